@@ -1,0 +1,101 @@
+package com.org.log;
+
+import com.org.log.impl.LogUtilMg;
+
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+
+public class ListenerManager implements Runnable{
+
+	
+	
+	private ListenerManager(){
+		
+	}
+	
+	
+	private static ListenerManager lm = new ListenerManager();
+	
+	public static ListenerManager getInstance(){
+		if(lm == null){
+			lm = new ListenerManager();
+		}
+		return lm;
+	}
+	
+	private static HashMap<String,Listener> listeners = new HashMap<String, Listener>();
+	
+	private static List<Event> events = new LinkedList<Event>();
+	
+	private boolean isActive= true;
+	
+
+	
+	public boolean isActive() {
+		return isActive;
+	}
+
+	public void setActive(boolean isActive) {
+		this.isActive = isActive;
+	}
+
+	public static void addSwitchListener(Listener listener){
+		listeners.put(listener.getClass().getSimpleName(), listener);
+		
+	}
+	
+	public static void fireEvent(Event se){
+		
+		
+		synchronized (events) {
+			events.add(se);
+			events.notify();
+		}
+	}
+
+
+	public void run() {
+		while(isActive){
+			synchronized (events) {
+				if(events.size() <=0){
+					try {
+						events.wait();
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
+				}
+				
+				 for(int i =0 ; i <events.size() ;i++){
+					 
+					 Event se = events.remove(i);
+					 String name = se.getListenerSimpleName();
+					 Listener sl = listeners.get(name);
+					 
+					 if(sl != null){
+						 sl.doEvent(se);
+					 }else{
+						 LogUtil.log(ListenerManager.class, "\u76d1\u542c\u5668\u4e3a\u7a7a,\u8bf7\u5148\u6dfb\u52a0\u76d1\u542c\u5668,java.lang.NullPointerException", null,LogUtilMg.LOG_ERROR, "com.org.log.impl.LogPatternDefault");
+				     }
+				} 
+			}
+		}
+	}
+	
+	public void startListenerManager(Listener... listeners){
+		try{
+			for(Listener switchListener : listeners){
+				addSwitchListener(switchListener);
+			}
+			this.setActive(true);
+			Thread t = new Thread(this);
+			t.setPriority(Thread.MAX_PRIORITY);
+			t.start();
+			LogUtil.log(ListenerManager.class, "\u5f02\u6b65\u65e5\u5fd7\u7cfb\u7edf\u542f\u52a8\u6210\u529f", null, LogUtilMg.LOG_INFO, "com.org.log.impl.LogPatternDefault");
+		}catch(Exception e){
+			e.printStackTrace();
+			LogUtil.log(ListenerManager.class, "\u5f02\u6b65\u65e5\u5fd7\u7cfb\u7edf\u542f\u52a8\u5931\u8d25", e, LogUtilMg.LOG_ERROR, "com.org.log.impl.LogPatternDefault");
+		}
+	}
+	
+}

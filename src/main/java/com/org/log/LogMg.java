@@ -1,0 +1,13 @@
+package com.org.log;
+
+import org.apache.commons.logging.Log;
+
+public interface LogMg{
+
+	Log getLogByName(String logName);
+	
+	Log getLogByClass(Class<?> logCls);
+	
+	void log(Log switchLog,String osr,Throwable e,String grade);
+	
+}

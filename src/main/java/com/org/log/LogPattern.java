@@ -1,0 +1,6 @@
+package com.org.log;
+
+public interface LogPattern {
+
+	String format(String orgLogStr);
+}
