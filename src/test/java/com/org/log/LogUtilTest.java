@@ -1,0 +1,71 @@
+package com.org.log;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+
+import org.junit.Test;
+
+import com.org.log.impl.LogPatternErr;
+import com.org.log.impl.LogUtilMg;
+import com.org.util.CT;
+
+public class LogUtilTest {
+
+	@Test
+	public void logsFormattedByClassAndByCategory() {
+		LogCapture byClass = new LogCapture(LogUtilTest.class.getName());
+		LogCapture svc = new LogCapture(CT.LOG_CATEGORY_SVC);
+		LogUtilMg.initLog(new String[]{CT.LOG_CATEGORY_SVC});
+		RuntimeException ex = new RuntimeException("boom");
+
+		LogUtil.log(LogUtilTest.class, "by class", null, LogUtilMg.LOG_WARN, CT.LOG_PATTERN_SVC);
+		LogUtil.log(CT.LOG_CATEGORY_SVC, "by name", ex, LogUtilMg.LOG_ERROR, new LogPatternErr());
+
+		LogRecord r = byClass.records().get(0);
+		assertEquals("[LogPattern Svc] --> [by class]", r.getMessage());
+		assertEquals(Level.WARNING, r.getLevel());
+		r = svc.records().get(0);
+		assertEquals("[LogPattern Err] --> [by name]", r.getMessage());
+		assertEquals(Level.SEVERE, r.getLevel());
+		assertSame(ex, r.getThrown());
+		byClass.close();
+		svc.close();
+	}
+
+	@Test
+	public void eachGradeWritesAtItsLevel() {
+		LogCapture capture = new LogCapture("grades");
+		LogUtilMg.initLog(new String[]{"grades"});
+		String[] grades = {LogUtilMg.LOG_TRACE, LogUtilMg.LOG_DEBUG, LogUtilMg.LOG_INFO,
+				LogUtilMg.LOG_WARN, LogUtilMg.LOG_ERROR, LogUtilMg.LOG_FATAL};
+		Level[] levels = {Level.FINEST, Level.FINE, Level.INFO, Level.WARNING, Level.SEVERE, Level.SEVERE};
+		for(String grade : grades){
+			LogUtil.log("grades", grade, null, grade, CT.LOG_PATTERN_NULL);
+		}
+		for(int i = 0; i < grades.length; i++){
+			LogRecord r = capture.records().get(i);
+			assertEquals("[LogPattern Default] --> [" + grades[i] + "]", r.getMessage());
+			assertEquals(levels[i], r.getLevel());
+		}
+		capture.close();
+	}
+
+	@Test
+	public void harmlessMistakesDoNotThrow() {
+		LogCapture byClass = new LogCapture(LogUtilTest.class.getName());
+		LogCapture err = new LogCapture(CT.LOG_CATEGORY_ERR);
+		LogUtilMg.initLog(new String[]{CT.LOG_CATEGORY_ERR});
+
+		LogUtil.log("never.initialised", "lost", null, LogUtilMg.LOG_INFO, CT.LOG_PATTERN_NULL);
+		LogUtil.log(LogUtilTest.class, "plain", null, LogUtilMg.LOG_INFO, "com.org.log.impl.NoSuchPattern");
+
+		assertEquals("plain\n", byClass.messages());
+		assertTrue(err.records().get(0).getThrown() instanceof ClassNotFoundException);
+		byClass.close();
+		err.close();
+	}
+}
