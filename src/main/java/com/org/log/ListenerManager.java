@@ -66,9 +66,9 @@ public class ListenerManager implements Runnable{
 					}
 				}
 				
-				 for(int i =0 ; i <events.size() ;i++){
+				 while(events.size() > 0){
 					 
-					 Event se = events.remove(i);
+					 Event se = events.remove(0);
 					 String name = se.getListenerSimpleName();
 					 Listener sl = listeners.get(name);
 					 

@@ -68,4 +68,34 @@ public class LogUtilTest {
 		byClass.close();
 		err.close();
 	}
+
+	@Test
+	public void asyncEventsArriveInOrderAndStrayEventsAreReported() throws Exception {
+		String name = LogUtilTest.class.getName();
+		LogCapture capture = new LogCapture(name);
+		LogCapture manager = new LogCapture(ListenerManager.class.getName());
+		LogCapture listener = new LogCapture(Loglistener.class.getName());
+		LogUtilMg.initLog(new String[]{name});
+
+		LogUtil.Asynclog(LogUtilTest.class, "a1", null, LogUtilMg.LOG_INFO, CT.LOG_PATTERN_NULL);
+		LogUtil.Asynclog(name, "a2", null, LogUtilMg.LOG_INFO, CT.LOG_PATTERN_SVC);
+		LogUtil.Asynclog(LogUtilTest.class, "a3", null, LogUtilMg.LOG_INFO, new LogPatternErr());
+		LogUtil.Asynclog(name, "a4", null, LogUtilMg.LOG_INFO, new LogPatternErr());
+		ListenerManager.fireEvent(new LogEvent("stray", "NobodysListener"));
+		ListenerManager.fireEvent(new Event("not a log", Loglistener.class.getSimpleName()) {
+			private static final long serialVersionUID = 1L;
+		});
+		ListenerManager.getInstance().startListenerManager(new Loglistener());
+
+		for(int i = 0; i < 100 && listener.records().isEmpty(); i++){
+			Thread.sleep(50);
+		}
+		assertEquals("[LogPattern Default] --> [a1]\n[LogPattern Svc] --> [a2]\n"
+				+ "[LogPattern Err] --> [a3]\n[LogPattern Err] --> [a4]\n", capture.messages());
+		assertTrue(manager.messages().contains("\u76d1\u542c\u5668\u4e3a\u7a7a"));
+		assertEquals(Level.SEVERE, listener.records().get(0).getLevel());
+		capture.close();
+		manager.close();
+		listener.close();
+	}
 }
