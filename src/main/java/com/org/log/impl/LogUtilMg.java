@@ -71,7 +71,8 @@ public class LogUtilMg {
         	 fileLog = mpLog.get(fileCategory);
         }
        if(fileLog==null) {
-            log.error("",e);
+            log.error(fileCategory + ": " + message, e);
+            return;
        }
        log(fileLog, message, e, grade);
     }
