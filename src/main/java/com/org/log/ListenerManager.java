@@ -57,6 +57,7 @@ public class ListenerManager implements Runnable{
 
 	public void run() {
 		while(isActive){
+			List<Event> taken;
 			synchronized (events) {
 				if(events.size() <=0){
 					try {
@@ -65,10 +66,13 @@ public class ListenerManager implements Runnable{
 						e.printStackTrace();
 					}
 				}
+				taken = new LinkedList<Event>(events);
+				events.clear();
+			}
 				
-				 while(events.size() > 0){
+				 while(taken.size() > 0){
 					 
-					 Event se = events.remove(0);
+					 Event se = taken.remove(0);
 					 String name = se.getListenerSimpleName();
 					 Listener sl = listeners.get(name);
 					 
@@ -78,7 +82,6 @@ public class ListenerManager implements Runnable{
 						 LogUtil.log(ListenerManager.class, "\u76d1\u542c\u5668\u4e3a\u7a7a,\u8bf7\u5148\u6dfb\u52a0\u76d1\u542c\u5668,java.lang.NullPointerException", null,LogUtilMg.LOG_ERROR, "com.org.log.impl.LogPatternDefault");
 				     }
 				} 
-			}
 		}
 	}
 	

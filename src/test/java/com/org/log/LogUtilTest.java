@@ -1,9 +1,11 @@
 package com.org.log;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
@@ -58,15 +60,18 @@ public class LogUtilTest {
 	public void harmlessMistakesDoNotThrow() {
 		LogCapture byClass = new LogCapture(LogUtilTest.class.getName());
 		LogCapture err = new LogCapture(CT.LOG_CATEGORY_ERR);
+		LogCapture mg = new LogCapture(LogUtilMg.class.getName());
 		LogUtilMg.initLog(new String[]{CT.LOG_CATEGORY_ERR});
 
-		LogUtil.log("never.initialised", "lost", null, LogUtilMg.LOG_INFO, CT.LOG_PATTERN_NULL);
+		LogUtil.log("never.initialised", "kept", null, LogUtilMg.LOG_INFO, CT.LOG_PATTERN_NULL);
 		LogUtil.log(LogUtilTest.class, "plain", null, LogUtilMg.LOG_INFO, "com.org.log.impl.NoSuchPattern");
 
 		assertEquals("plain\n", byClass.messages());
 		assertTrue(err.records().get(0).getThrown() instanceof ClassNotFoundException);
+		assertTrue(mg.messages().contains("never.initialised") && mg.messages().contains("kept"));
 		byClass.close();
 		err.close();
+		mg.close();
 	}
 
 	@Test
@@ -85,11 +90,20 @@ public class LogUtilTest {
 		ListenerManager.fireEvent(new Event("not a log", Loglistener.class.getSimpleName()) {
 			private static final long serialVersionUID = 1L;
 		});
-		ListenerManager.getInstance().startListenerManager(new Loglistener());
+		Blocking blocking = new Blocking();
+		ListenerManager.fireEvent(new LogEvent("last", Blocking.class.getSimpleName()));
+		ListenerManager.getInstance().startListenerManager(new Loglistener(), blocking);
 
-		for(int i = 0; i < 100 && listener.records().isEmpty(); i++){
-			Thread.sleep(50);
-		}
+		blocking.reached.await();
+		Thread caller = new Thread(new Runnable() {
+			public void run() {
+				ListenerManager.fireEvent(new LogEvent("while busy", "NobodysListener"));
+			}
+		});
+		caller.start();
+		caller.join(2000);
+		blocking.release.countDown();
+		assertFalse("fireEvent waited for a listener", caller.isAlive());
 		assertEquals("[LogPattern Default] --> [a1]\n[LogPattern Svc] --> [a2]\n"
 				+ "[LogPattern Err] --> [a3]\n[LogPattern Err] --> [a4]\n", capture.messages());
 		assertTrue(manager.messages().contains("\u76d1\u542c\u5668\u4e3a\u7a7a"));
@@ -97,5 +111,19 @@ public class LogUtilTest {
 		capture.close();
 		manager.close();
 		listener.close();
+	}
+
+	static class Blocking implements Listener {
+		final CountDownLatch reached = new CountDownLatch(1);
+		final CountDownLatch release = new CountDownLatch(1);
+
+		public void doEvent(Event e) {
+			reached.countDown();
+			try {
+				release.await();
+			} catch (InterruptedException ie) {
+				Thread.currentThread().interrupt();
+			}
+		}
 	}
 }
