@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
@@ -94,7 +95,7 @@ public class LogUtilTest {
 		ListenerManager.fireEvent(new LogEvent("last", Blocking.class.getSimpleName()));
 		ListenerManager.getInstance().startListenerManager(new Loglistener(), blocking);
 
-		blocking.reached.await();
+		assertTrue("listener thread never ran", blocking.reached.await(5, TimeUnit.SECONDS));
 		Thread caller = new Thread(new Runnable() {
 			public void run() {
 				ListenerManager.fireEvent(new LogEvent("while busy", "NobodysListener"));
