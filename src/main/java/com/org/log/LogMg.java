@@ -8,6 +8,6 @@ public interface LogMg{
 	
 	Log getLogByClass(Class<?> logCls);
 	
-	void log(Log switchLog,String osr,Throwable e,String grade);
+	void log(Log switchLog,String message,Throwable e,String grade);
 	
 }

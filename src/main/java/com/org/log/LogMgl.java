@@ -15,22 +15,22 @@ public class LogMgl implements LogMg {
 		return LogFactory.getLog(logCls);
 	}
 
-	public void log(Log switchLog, String osr, Throwable e, String grade) {
+	public void log(Log switchLog, String message, Throwable e, String grade) {
 		if(switchLog == null){
 			return;
 		}
 		if(LogUtilMg.LOG_TRACE.equals(grade)){
-			switchLog.trace(osr, e);
+			switchLog.trace(message, e);
 		}else if(LogUtilMg.LOG_DEBUG.equals(grade)){
-			switchLog.debug(osr, e);
+			switchLog.debug(message, e);
 		}else if(LogUtilMg.LOG_INFO.equals(grade)){
-			switchLog.info(osr, e);
+			switchLog.info(message, e);
 		}else if(LogUtilMg.LOG_WARN.equals(grade)){
-			switchLog.warn(osr, e);
+			switchLog.warn(message, e);
 		}else if(LogUtilMg.LOG_ERROR.equals(grade)){
-			switchLog.error(osr, e);
+			switchLog.error(message, e);
 		}else if(LogUtilMg.LOG_FATAL.equals(grade)){
-			switchLog.fatal(osr, e);
+			switchLog.fatal(message, e);
 		}
 	}
 }

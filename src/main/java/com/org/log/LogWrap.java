@@ -14,7 +14,7 @@ public class LogWrap {
 
     
 
-	private String osr;
+	private String message;
     
     private LogPattern logPattern;
     
@@ -35,20 +35,20 @@ public class LogWrap {
 
 	
 	
-	public LogWrap(Class<?> logCls, String osr, Throwable e, String grade,String pattern) {
+	public LogWrap(Class<?> logCls, String message, Throwable e, String grade,String pattern) {
 		super();
 		this.logCls = logCls;
-		this.osr = osr;
+		this.message = message;
 		this.e = e;
 		this.grade = grade;
 		this.pattern = pattern;
 	}
 
 
-	public LogWrap(String logName, String osr, Throwable e, String grade,String pattern) {
+	public LogWrap(String logName, String message, Throwable e, String grade,String pattern) {
 		super();
 		this.logName = logName;
-		this.osr = osr;
+		this.message = message;
 		this.e = e;
 		this.grade = grade;
 		this.pattern = pattern;
@@ -57,20 +57,20 @@ public class LogWrap {
 	
 	
 	
-	public LogWrap(Class<?> logCls, String osr, Throwable e, String grade,LogPattern logPattern) {
+	public LogWrap(Class<?> logCls, String message, Throwable e, String grade,LogPattern logPattern) {
 		super();
 		this.logCls = logCls;
-		this.osr = osr;
+		this.message = message;
 		this.e = e;
 		this.grade = grade;
 		this.logPattern = logPattern;
 	}
 
 
-	public LogWrap(String logName, String osr, Throwable e, String grade,LogPattern logPattern) {
+	public LogWrap(String logName, String message, Throwable e, String grade,LogPattern logPattern) {
 		super();
 		this.logName = logName;
-		this.osr = osr;
+		this.message = message;
 		this.e = e;
 		this.grade = grade;
 		this.logPattern = logPattern;
@@ -132,13 +132,13 @@ public class LogWrap {
 	}
 
 
-	public String getOsr() {
-		return osr;
+	public String getMessage() {
+		return message;
 	}
 
 
-	public void setOsr(String osr) {
-		this.osr = osr;
+	public void setMessage(String message) {
+		this.message = message;
 	}
     
     

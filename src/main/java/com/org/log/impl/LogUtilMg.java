@@ -38,7 +38,7 @@ public class LogUtilMg {
     	String logName = lw.getLogName();
     	LogPattern logPattern = lw.getLogPattern();
     	String pattern = lw.getPattern();
-    	String logMessage = lw.getOsr();
+    	String logMessage = lw.getMessage();
     	
     	if(logPattern == null && !StringUtils.isEmpty(pattern)){
     		logPattern = lpf.createLogPattern(pattern);
