@@ -1,6 +1,7 @@
 package com.org.log.impl;
 
 import com.org.log.LogPattern;
+import com.org.util.CT;
 import com.org.util.ClassUtil;
 
 public class LogPatternFactory {
@@ -19,9 +20,8 @@ public class LogPatternFactory {
 	
 	public synchronized LogPattern createLogPattern(String pattern){
 		if(pattern !=null && pattern.isEmpty()){
-			pattern = "com.org.log.impl.LogPatternDefault";
+			pattern = CT.LOG_PATTERN_NULL;
 		}
-		LogPattern lp = (LogPattern)ClassUtil.newInstance(pattern);
-		return lp;
+		return (LogPattern)ClassUtil.newInstance(pattern);
 	}
 }

@@ -53,7 +53,7 @@ public class LogUtilMg {
     	}else if(c == null && logName != null){
     		logByFile(logName,logMessage,lw.getE(),lw.getGrade());
     	}else{
-    		logMg.log(logMg.getLogByClass(LogUtilMg.class), "", null, "fatal");
+    		logMg.log(logMg.getLogByClass(LogUtilMg.class), "", null, LOG_FATAL);
     	}
     }
     
