@@ -80,7 +80,7 @@ public class ListenerManager implements Runnable{
 					 if(sl != null){
 						 sl.doEvent(se);
 					 }else{
-						 LogUtil.log(ListenerManager.class, "\u76d1\u542c\u5668\u4e3a\u7a7a,\u8bf7\u5148\u6dfb\u52a0\u76d1\u542c\u5668,java.lang.NullPointerException", null,LogUtilMg.LOG_ERROR, CT.LOG_PATTERN_NULL);
+						 LogUtil.log(ListenerManager.class, "监听器为空,请先添加监听器,java.lang.NullPointerException", null,LogUtilMg.LOG_ERROR, CT.LOG_PATTERN_NULL);
 				     }
 				} 
 		}
@@ -95,10 +95,10 @@ public class ListenerManager implements Runnable{
 			Thread t = new Thread(this);
 			t.setPriority(Thread.MAX_PRIORITY);
 			t.start();
-			LogUtil.log(ListenerManager.class, "\u5f02\u6b65\u65e5\u5fd7\u7cfb\u7edf\u542f\u52a8\u6210\u529f", null, LogUtilMg.LOG_INFO, CT.LOG_PATTERN_NULL);
+			LogUtil.log(ListenerManager.class, "异步日志系统启动成功", null, LogUtilMg.LOG_INFO, CT.LOG_PATTERN_NULL);
 		}catch(Exception e){
 			e.printStackTrace();
-			LogUtil.log(ListenerManager.class, "\u5f02\u6b65\u65e5\u5fd7\u7cfb\u7edf\u542f\u52a8\u5931\u8d25", e, LogUtilMg.LOG_ERROR, CT.LOG_PATTERN_NULL);
+			LogUtil.log(ListenerManager.class, "异步日志系统启动失败", e, LogUtilMg.LOG_ERROR, CT.LOG_PATTERN_NULL);
 		}
 	}
 	

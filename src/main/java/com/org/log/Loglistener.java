@@ -12,7 +12,7 @@ public class Loglistener implements Listener {
 				LogUtilMg.log(lw);
 			}
 		}else{
-			LogUtil.log(Loglistener.class, "\u975e\u65e5\u5fd7\u4e8b\u4ef6,\u4e0d\u5904\u7406", null,LogUtilMg.LOG_ERROR, CT.LOG_PATTERN_NULL);
+			LogUtil.log(Loglistener.class, "非日志事件,不处理", null,LogUtilMg.LOG_ERROR, CT.LOG_PATTERN_NULL);
 		}
 	}
 
