@@ -30,7 +30,7 @@ public class MailEngine{
 			return VelocityEngineUtils.mergeTemplateIntoString(velocityEngine,
 					templateName, CT.ENCODE_GBK, map);
 		} catch (VelocityException e) {
-			logger.error("Error while processing Vilocity template ", e);
+			logger.error("Error while processing Velocity template ", e);
 			return null;
 		}
 	}
@@ -56,23 +56,23 @@ public class MailEngine{
 
 	public boolean sendSimpleMail(Email msg, String templateName,
 			Map<String,Object> model) {
-		boolean boo = false;
+		boolean sent = false;
 		try {
 			String content = generateEmailContent(templateName, model);
 			msg.setText(content);
 			mailSender.send(msg);
 			logger.debug("邮件发送成功");
-			boo = true;
+			sent = true;
 		} catch (MailException ex) {
 			ex.printStackTrace();
 			logger.debug(ex.getMessage());
 		}
-		return boo;
+		return sent;
 	}
 	
 	public boolean sendHtml(Email msg, String templateName,
 			Map<String,Object> model) {
-		boolean boo = false;
+		boolean sent = false;
 		MimeMessage mimeMsg = null;
 		String content = this.generateEmailContent(templateName, model);
 		try {
@@ -91,11 +91,11 @@ public class MailEngine{
 
 			helper.setText(content, true);
 			((JavaMailSenderImpl) mailSender).send(mimeMsg);
-			boo = true;
+			sent = true;
 		} catch (MessagingException ex) {
 			logger.error(ex.getMessage(), ex);
 		}
-		return boo;
+		return sent;
 	}
 
 	public FreeMarkerConfigurer getFreeMarkerConfigurer() {
