@@ -71,9 +71,8 @@ public class ListenerManager implements Runnable{
 				events.clear();
 			}
 				
-				 while(taken.size() > 0){
+				 for(Event se : taken){
 					 
-					 Event se = taken.remove(0);
 					 String name = se.getListenerSimpleName();
 					 Listener sl = listeners.get(name);
 					 
